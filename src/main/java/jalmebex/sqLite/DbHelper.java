@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class DbHelper extends SQLiteOpenHelper {
 
-    // Columns are declared in projection's order, which getAllSongs' SELECT * reads by position.
     public DbHelper(Context context){
         super(context, "songs.db", null, 1);
     }
 
+    // Columns are declared in projection's order, which getAllSongs' SELECT * reads by position.
     @Override
     public void onCreate(SQLiteDatabase db){
         db.execSQL("CREATE TABLE songs (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, "
