@@ -220,6 +220,7 @@ Context context;
                 items.add(cursorToName(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return items;
     }
@@ -250,6 +251,7 @@ Context context;
                 items.add(cursorToName(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return items;
     }
@@ -278,6 +280,7 @@ Context context;
                 items.add(cursorToshowName(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return items;
     }
@@ -306,6 +309,7 @@ Context context;
             cursor.moveToFirst();
             str = cursor.getString(3);
         }
+        cursor.close();
         db.close();
         return str;
     }
@@ -332,6 +336,7 @@ Context context;
             cursor.moveToFirst();
             str = cursor.getString(1);
         }
+        cursor.close();
         db.close();
         return str;
     }
@@ -360,6 +365,7 @@ Context context;
                 items.add(cursorToshowName(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return items;
     }
@@ -395,6 +401,7 @@ Context context;
                 items.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return items;
     }
@@ -443,6 +450,7 @@ Context context;
             cursor.moveToFirst();
             str = cursor.getString(3);
         }
+        cursor.close();
         db.close();
         return str;
     }
@@ -480,6 +488,7 @@ Context context;
                 "songs",
                 null,
                 null);
+        db.close();
         return id;
     }
 
@@ -501,6 +510,8 @@ Context context;
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
+        db.close();
         return male;
     }
 
