@@ -496,7 +496,7 @@ Context context;
     /////////// get all
 
     public List<Songs> getAllSongs() {
-        List<Songs> male = new ArrayList<>();
+        List<Songs> songs = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT  * FROM songs";
 
@@ -506,13 +506,13 @@ Context context;
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                male.add(cursorToGetterSetter(cursor));
+                songs.add(cursorToSongs(cursor));
             } while (cursor.moveToNext());
         }
 
         cursor.close();
         db.close();
-        return male;
+        return songs;
     }
 
     /**
@@ -520,7 +520,7 @@ Context context;
      * these follow the table's declared column order, not projection. Column 4 (showName) is not
      * read here.
      */
-    Songs cursorToGetterSetter(Cursor cursor){
+    Songs cursorToSongs(Cursor cursor){
         Songs songs = new Songs();
         songs.setID(cursor.getString(0));
         songs.setName(cursor.getString(1));
