@@ -412,10 +412,9 @@ Context context;
      */
     public void addFavourites(String name){
 
-        String s = "1";
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("favourite", s);
+        values.put("favourite", "1");
 
         String selection = "showName = ?";
         String[] selectionArgs = { name };
@@ -463,10 +462,9 @@ Context context;
      */
     public void removeFavourites(String name){
 
-        String s = "0";
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("favourite", s);
+        values.put("favourite", "0");
 
         String selection = "showName = ?";
         String[] selectionArgs = { name };
@@ -534,16 +532,14 @@ Context context;
      * Index 1 is name only while projection keeps its order.
      */
     String cursorToName(Cursor cursor){
-        String str = cursor.getString(1);
-        return str;
+        return cursor.getString(1);
     }
 
     /**
      * Index 4 is showName only while projection keeps its order.
      */
     String cursorToshowName(Cursor cursor){
-        String str = cursor.getString(4);
-        return str;
+        return cursor.getString(4);
     }
 
 
