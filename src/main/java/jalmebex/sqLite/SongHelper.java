@@ -226,14 +226,14 @@ Context context;
     }
 
     /**
-     * Despite its name, the argument is compared with the favourite column. Pass "1" for
-     * favourites or "0" for the rest, the values written by addFavourites and removeFavourites.
+     * Compares the argument with the favourite column. Pass "1" for favourites or "0" for the
+     * rest, the values written by addFavourites and removeFavourites.
      * Returns file names.
      */
-    public ArrayList<String> getNameByFavourites(String name){
+    public ArrayList<String> getNameByFavourites(String favourite){
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
         String selection = "favourite= ?";
-        String[] selectionArgs = { name };
+        String[] selectionArgs = { favourite };
 
         Cursor cursor = db.query(
                 "songs",                                            // The table to query
@@ -259,10 +259,10 @@ Context context;
     /**
      * Same filter as getNameByFavourites, but returns showName, index 4, for each matching row.
      */
-    public ArrayList<String> getShowNameByFavourites(String name){
+    public ArrayList<String> getShowNameByFavourites(String favourite){
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
         String selection = "favourite= ?";
-        String[] selectionArgs = { name };
+        String[] selectionArgs = { favourite };
 
         Cursor cursor = db.query(
                 "songs",                                            // The table to query
@@ -410,14 +410,14 @@ Context context;
      * Matches on showName, the display text, not on the file name in name. Every row with that
      * showName gets favourite "1"; if none match, nothing changes and no error is raised.
      */
-    public void addFavourites(String name){
+    public void addFavourites(String showName){
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("favourite", "1");
 
         String selection = "showName = ?";
-        String[] selectionArgs = { name };
+        String[] selectionArgs = { showName };
         db.update(
                 "songs",
                 values,
@@ -430,10 +430,10 @@ Context context;
      * Same as getFavByName but keyed on showName, the key addFavourites and removeFavourites
      * update.
      */
-    public String getFavByShowName(String name){
+    public String getFavByShowName(String showName){
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
         String selection = "showName= ?";
-        String[] selectionArgs = { name };
+        String[] selectionArgs = { showName };
 
         Cursor cursor = db.query(
                 "songs",                                            // The table to query
@@ -458,16 +458,16 @@ Context context;
 
     /**
      * Mirror of addFavourites: sets favourite back to "0" for every row whose showName equals
-     * name; no match updates nothing.
+     * showName; no match updates nothing.
      */
-    public void removeFavourites(String name){
+    public void removeFavourites(String showName){
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("favourite", "0");
 
         String selection = "showName = ?";
-        String[] selectionArgs = { name };
+        String[] selectionArgs = { showName };
         db.update(
                 "songs",
                 values,
@@ -482,12 +482,12 @@ Context context;
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // A null where clause removes every row in the table.
-        int id=db.delete(
+        int count=db.delete(
                 "songs",
                 null,
                 null);
         db.close();
-        return id;
+        return count;
     }
 
 
